@@ -1,12 +1,15 @@
+package telrano.api;
+
 import java.nio.file.*;
 import java.util.*;
-import telrano.api.*;
+import org.junit.*;
 
 /** An example caller: counts a text file's words through both interfaces. */
-public class WordCount {
+public class WordCountTest {
 
-	/** Prints the word count of the file named by the first argument. */
-	public static void main(String[] args) {
+	/** Prepares a sample file and counts its words. */
+	@Test
+	public void countsWords() throws Exception {
 		DataPreparation prep = p -> {
 			try {
 				String text = Files.readString(Path.of(p.get(DataPreparation.FILE))).toLowerCase();
@@ -35,10 +38,11 @@ public class WordCount {
 				return "word count";
 			}
 		};
+		Path file = Files.writeString(Files.createTempFile("text", ""), "The cat and the hat.\nThe end\n");
 		var params = new HashMap<String, String>();
-		params.put(DataPreparation.FILE, args[0]);
-		params.put(DataPreparation.PREPARATEDFILE, args[0] + ".words");
+		params.put(DataPreparation.FILE, file.toString());
+		params.put(DataPreparation.PREPARATEDFILE, file + ".words");
 		params.put(TextMiningTask.PREPARATEDFILE, prep.prepare(params));
-		System.out.println(task.execute(params));
+		Assert.assertEquals("word count: {and=1, cat=1, end=1, hat=1, the=3}", task.execute(params));
 	}
 }
